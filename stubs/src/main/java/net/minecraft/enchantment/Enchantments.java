@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	/** Infinity. */
+	public static final Enchantment field_185312_x = new Enchantment();
+}

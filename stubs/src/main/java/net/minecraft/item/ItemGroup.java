@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.item;
+
+public class ItemGroup {
+	/** Combat. */
+	public static final ItemGroup field_78037_j = new ItemGroup();
+}
