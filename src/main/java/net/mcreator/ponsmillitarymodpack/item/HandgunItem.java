@@ -119,7 +119,8 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 			if (entity.field_71075_bZ.field_75098_d) {
 				// Bullets fired in creative mode are never returned as ammo.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-			} else {
+			} else if (slotID != -1) {
+				// Reached only with a bullet found: a shot by the checked enchantment alone takes none.
 				ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 				// If the bullet item has durability, the shot wears it down and uses up one bullet
 				// only when it breaks. Otherwise each shot uses one bullet.
