@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PonsMillitaryModPackModElements.ModElement.Tag
 public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 	@ObjectHolder("pons_millitary_mod_pack:handgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("pons_millitary_mod_pack:entitybullethandgun")
 	public static final EntityType arrow = null;
 	public HandgunItem(PonsMillitaryModPackModElements instance) {
@@ -104,7 +104,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 			// The first slot in the main inventory holding a small bullet supplies the ammo.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(SmallbulletItem.block, (int) (1)).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(SmallbulletItem.item, (int) (1)).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -124,7 +124,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 				ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 				// If the bullet item has durability, the shot wears it down and uses up one bullet
 				// only when it breaks. Otherwise each shot uses one bullet.
-				if ((new ItemStack(SmallbulletItem.block, (int) (1)).func_77984_f())) {
+				if ((new ItemStack(SmallbulletItem.item, (int) (1)).func_77984_f())) {
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						// Resets the damage so the next bullet in the stack starts fresh.
@@ -176,7 +176,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed bullet gives one small bullet.
-			return new ItemStack(SmallbulletItem.block, (int) (1));
+			return new ItemStack(SmallbulletItem.item, (int) (1));
 		}
 
 		@Override

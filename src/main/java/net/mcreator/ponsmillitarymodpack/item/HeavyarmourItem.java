@@ -58,7 +58,7 @@ public class HeavyarmourItem extends PonsMillitaryModPackModElements.ModElement 
 			}
 			public Ingredient func_200898_c() {
 				// Repaired with one steel ingot.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelIngotItem.item, (int) (1))});
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PonsMillitaryModPackModElements.ModElement.Tag
 public class SmallbulletItem extends PonsMillitaryModPackModElements.ModElement {
 	@ObjectHolder("pons_millitary_mod_pack:smallbullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SmallbulletItem(PonsMillitaryModPackModElements instance) {
 		super(instance, 47);
 	}

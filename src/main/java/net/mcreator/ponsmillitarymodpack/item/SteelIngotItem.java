@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PonsMillitaryModPackModElements.ModElement.Tag
 public class SteelIngotItem extends PonsMillitaryModPackModElements.ModElement {
 	@ObjectHolder("pons_millitary_mod_pack:steel_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelIngotItem(PonsMillitaryModPackModElements instance) {
 		super(instance, 48);
 	}

@@ -36,7 +36,7 @@ class PonsMillitaryModPackModTest {
 	static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	final World world = new World();
 	final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	final ItemStack gun = new ItemStack(HandgunItem.block, 1);
+	final ItemStack gun = new ItemStack(HandgunItem.item, 1);
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -58,11 +58,11 @@ class PonsMillitaryModPackModTest {
 	@Test
 	void draw() {
 		player.func_184611_a(Hand.MAIN_HAND, gun);
-		ActionResult<ItemStack> result = HandgunItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = HandgunItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertSame(ActionResultType.SUCCESS, result.func_188397_a());
 		assertSame(gun, result.func_188398_b());
-		assertSame(UseAction.BOW, HandgunItem.block.func_77661_b(gun));
-		assertEquals(72000, HandgunItem.block.func_77626_a(gun));
+		assertSame(UseAction.BOW, HandgunItem.item.func_77661_b(gun));
+		assertEquals(72000, HandgunItem.item.func_77626_a(gun));
 	}
 
 	@Test
@@ -103,7 +103,7 @@ class PonsMillitaryModPackModTest {
 		player.func_85034_r(3);
 		bullet.func_184548_a(player);
 		assertEquals(2, player.func_85035_bI());
-		assertSame(SmallbulletItem.block, bullet.func_184550_j().func_77973_b());
+		assertSame(SmallbulletItem.item, bullet.func_184550_j().func_77973_b());
 		FMLPlayMessages.SpawnEntity packet = (FMLPlayMessages.SpawnEntity) bullet.func_213297_N();
 		HandgunItem.ArrowCustomEntity client = (HandgunItem.ArrowCustomEntity) packet.type.customClientSpawn(packet, world);
 		assertSame(HandgunItem.arrow, client.func_200600_R());
@@ -131,7 +131,7 @@ class PonsMillitaryModPackModTest {
 		Item[] pieces = {HeavyarmourItem.helmet, HeavyarmourItem.body, HeavyarmourItem.legs, HeavyarmourItem.boots};
 		IArmorMaterial material = checkSet("heavy_armour_layer_", new int[]{440, 640, 600, 520, 5, 9, 8, 5, 15, 3}, pieces);
 		assertEquals(new ResourceLocation("block.anvil.land"), material.func_200899_b().getRegistryName());
-		assertTrue(material.func_200898_c().test(new ItemStack(SteelIngotItem.block, 1)));
+		assertTrue(material.func_200898_c().test(new ItemStack(SteelIngotItem.item, 1)));
 		for (Item piece : pieces)
 			assertTrue(wear(piece).func_70644_a(Effects.field_76421_d));
 	}
@@ -141,7 +141,7 @@ class PonsMillitaryModPackModTest {
 		Item[] pieces = {MiningarmourItem.helmet, MiningarmourItem.body, MiningarmourItem.legs, MiningarmourItem.boots};
 		IArmorMaterial material = checkSet("mining_armour_layer_", new int[]{275, 400, 375, 325, 3, 7, 6, 3, 9, 0}, pieces);
 		assertNull(material.func_200899_b());
-		assertFalse(material.func_200898_c().test(new ItemStack(SteelIngotItem.block, 1)));
+		assertFalse(material.func_200898_c().test(new ItemStack(SteelIngotItem.item, 1)));
 		Effect[] effects = {Effects.field_76439_r, Effects.field_76422_e, Effects.field_76424_c, Effects.field_76430_j};
 		for (int i = 0; i < 4; i++)
 			for (int j = 0; j < 4; j++)
@@ -170,14 +170,14 @@ class PonsMillitaryModPackModTest {
 	}
 
 	ItemStack bullets(int slot, int count) {
-		ItemStack stack = new ItemStack(SmallbulletItem.block, count);
+		ItemStack stack = new ItemStack(SmallbulletItem.item, count);
 		player.field_71071_by.field_70462_a.set(slot, stack);
 		return stack;
 	}
 
 	HandgunItem.ArrowCustomEntity release() {
 		int before = world.entities.size();
-		HandgunItem.block.func_77615_a(gun, world, player, 0);
+		HandgunItem.item.func_77615_a(gun, world, player, 0);
 		return world.entities.size() == before ? null : (HandgunItem.ArrowCustomEntity) world.entities.get(before);
 	}
 }
