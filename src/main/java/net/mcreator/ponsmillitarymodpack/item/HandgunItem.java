@@ -188,18 +188,14 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 		}
 		@Override
 		public void func_70071_h_() {
-	    	super.func_70071_h_();
-	    	int x = (int) func_226277_ct_();
-	    	int y = (int) func_226278_cu_();
-	    	int z = (int) func_226281_cx_();
-			World world = this.field_70170_p;
-	        this.func_212360_k();
-	        // The bullet is removed as soon as it lands in a block, so it never rests in the
-	        // ground.
-	        if (field_70254_i == true) {
-	        this.func_70106_y();
-	    	}
-	    }
+			super.func_70071_h_();
+			this.func_212360_k();
+			// The bullet is removed as soon as it lands in a block, so it never rests in the
+			// ground.
+			if (field_70254_i == true) {
+				this.func_70106_y();
+			}
+		}
 	}
 
 	/**

@@ -78,13 +78,10 @@ public class HeavyarmourItem extends PonsMillitaryModPackModElements.ModElement 
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The helmet alone runs the parent armor tick before the procedure.
 				super.onArmorTick(itemstack, world, entity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// The procedure receives only the wearing entity, under the key "entity".
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
@@ -98,11 +95,8 @@ public class HeavyarmourItem extends PonsMillitaryModPackModElements.ModElement 
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				// The body, legs and boots also run the helmet procedure. With the full set worn,
@@ -117,11 +111,8 @@ public class HeavyarmourItem extends PonsMillitaryModPackModElements.ModElement 
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				HeavyarmourHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -134,11 +125,8 @@ public class HeavyarmourItem extends PonsMillitaryModPackModElements.ModElement 
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				HeavyarmourHelmetTickEventProcedure.executeProcedure($_dependencies);

@@ -81,13 +81,10 @@ public class MiningarmourItem extends PonsMillitaryModPackModElements.ModElement
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The helmet alone runs the parent armor tick before its procedure.
 				super.onArmorTick(itemstack, world, entity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// The procedure receives only the wearing entity, under the key "entity".
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
@@ -101,11 +98,8 @@ public class MiningarmourItem extends PonsMillitaryModPackModElements.ModElement
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				// The body piece runs its own procedure each tick while worn.
@@ -119,11 +113,8 @@ public class MiningarmourItem extends PonsMillitaryModPackModElements.ModElement
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				// The legs piece runs its own procedure each tick while worn.
@@ -137,11 +128,8 @@ public class MiningarmourItem extends PonsMillitaryModPackModElements.ModElement
 
 			}
 
-				@Override
+			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				// The boots run their own procedure each tick while worn.
