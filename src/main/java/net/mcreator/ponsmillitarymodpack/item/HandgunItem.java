@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -57,7 +56,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 		// The client factory lets the client build the bullet from the spawn packet. An update
 		// interval of 1 with velocity updates keeps a fast projectile in sync, and the hitbox is
 		// 0.5 by 0.5.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullethandgun").setRegistryName("entitybullethandgun"));
 	}
 
@@ -104,7 +103,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 			// The first slot in the main inventory holding a small bullet supplies the ammo.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-				if (stack != null && stack.func_77973_b() == new ItemStack(SmallbulletItem.item, (int) (1)).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(SmallbulletItem.item, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -114,7 +113,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 			if (!((entity.field_71075_bZ.field_75098_d) || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID != -1)))
 				return;
 			// Power 5 gives a launch speed of 10 with no spread, 3 damage and knockback 2.
-			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5f, (double) 3, (int) 2);
+			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5f, 3, 2);
 			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 			if (entity.field_71075_bZ.field_75098_d) {
 				// Bullets fired in creative mode are never returned as ammo.
@@ -124,7 +123,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 				ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 				// If the bullet item has durability, the shot wears it down and uses up one bullet
 				// only when it breaks. Otherwise each shot uses one bullet.
-				if ((new ItemStack(SmallbulletItem.item, (int) (1)).func_77984_f())) {
+				if ((new ItemStack(SmallbulletItem.item, 1).func_77984_f())) {
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						// Resets the damage so the next bullet in the stack starts fresh.
@@ -170,13 +169,13 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196699_eK, (int) (1));
+			return new ItemStack(Blocks.field_196699_eK, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed bullet gives one small bullet.
-			return new ItemStack(SmallbulletItem.item, (int) (1));
+			return new ItemStack(SmallbulletItem.item, 1);
 		}
 
 		@Override
@@ -192,7 +191,7 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 			this.func_212360_k();
 			// The bullet is removed as soon as it lands in a block, so it never rests in the
 			// ground.
-			if (field_70254_i == true) {
+			if (field_70254_i) {
 				this.func_70106_y();
 			}
 		}
@@ -207,14 +206,14 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b((double) damage);
-		entityarrow.func_70240_a((int) knockback);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundCategory.PLAYERS, (float) 1, (float) (1f / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -228,15 +227,15 @@ public class HandgunItem extends PonsMillitaryModPackModElements.ModElement {
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to allow for drop. For example, a
 		// target 10 blocks away is aimed 2 blocks higher. Speed is 1.6 with a spread of 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.6F, (float) 12.0F);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundCategory.PLAYERS, (float) 1, (float) (1f / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

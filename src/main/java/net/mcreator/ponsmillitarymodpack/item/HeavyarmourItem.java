@@ -54,11 +54,11 @@ public class HeavyarmourItem extends PonsMillitaryModPackModElements.ModElement 
 				return 15;
 			}
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 			}
 			public Ingredient func_200898_c() {
 				// Repaired with one steel ingot.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelIngotItem.item, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SteelIngotItem.item, 1)});
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

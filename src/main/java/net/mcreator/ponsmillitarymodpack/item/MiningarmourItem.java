@@ -57,7 +57,7 @@ public class MiningarmourItem extends PonsMillitaryModPackModElements.ModElement
 				return 9;
 			}
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
 				// The empty ingredient matches no item, so this armour has no repair material.

@@ -11,6 +11,6 @@ public class MiningarmourHelmetTickEventProcedure {
 		Object entity = dependencies.get("entity");
 		// Night Vision over 200 ticks, or the game flickers it.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 220, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 220, 0));
 	}
 }
